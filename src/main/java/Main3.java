@@ -18,7 +18,7 @@ public class Main3 {
         // List order (nonce, to, value, data, timestamp, nrg, nrgPrice, type) differs from the
         // parameter order and fixes the encoding. toByteArray() is two's complement, so 128
         // becomes 0x00 0x80 with a sign byte.
-        byte[] rlpRaw = RLP.encodeList(
+        return RLP.encodeList(
             RLP.encodeElement(_nonce.toByteArray()),
             RLP.encodeElement(_to),
             RLP.encodeElement(_value.toByteArray()),
@@ -28,7 +28,6 @@ public class Main3 {
             RLP.encodeElement(_nrgPrice.toByteArray()),
             RLP.encodeByte(_type)
         );
-        return rlpRaw;
     }
 
     public static void main(String[] args) {
@@ -43,9 +42,7 @@ public class Main3 {
 
         byte[] rlp = encodeTransaction(nonce, energyPrice, energy, to, value, data, timestamp);
 
-        String hexString = toHexString(rlp);
-
-        System.out.println(hexString);
+        System.out.println(toHexString(rlp));
     }
 
     public static String fromHexString(String hex) {
